@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.5's Biome, not Minecraft's code: only used as a type argument.
+package net.minecraft;
+
+public final class class_1959 {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.21.5's RegistryKeys, not Minecraft's code.
+package net.minecraft;
+
+public final class class_7924 {
+	public static final class_5321<class_2378<class_1299<?>>> field_41266 = of("entity_type");
+	public static final class_5321<class_2378<class_1792>> field_41197 = of("item");
+
+	private static <T> class_5321<class_2378<T>> of(String name) {
+		return new class_5321<>(class_2960.method_60655("minecraft", "root"), class_2960.method_60655("minecraft", name));
+	}
+}
