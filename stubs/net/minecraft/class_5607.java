@@ -3,16 +3,14 @@ package net.minecraft;
 
 public final class class_5607 {
 	private final class_5609 data;
-	public final int textureWidth, textureHeight;
 
-	private class_5607(class_5609 data, int textureWidth, int textureHeight) {
+	private class_5607(class_5609 data) {
 		this.data = data;
-		this.textureWidth = textureWidth;
-		this.textureHeight = textureHeight;
 	}
 
+	/** The texture size only matters to a renderer that draws, which the stand-in has not. */
 	public static class_5607 method_32110(class_5609 data, int textureWidth, int textureHeight) {
-		return new class_5607(data, textureWidth, textureHeight);
+		return new class_5607(data);
 	}
 
 	public class_630 createModel() {

@@ -11,6 +11,7 @@ import com.valromex.entity.custom.TheShadowStalkerEntity;
 import com.valromex.item.ModItems;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
@@ -166,6 +167,7 @@ class TheShadowStalkerTest {
 		MinecraftServer server = new MinecraftServer();
 		class_3218 world = world(server, 30);
 		class_3218 nether = new class_3218(server, NETHER, 7L);
+		floor(nether, 8);
 		class_3222 mover = player(world, 0.5, 1, 0.5);
 		player(world, 20.5, 1, 0.5).creative = true;
 		player(world, -20.5, 1, 0.5).spectator = true;
@@ -200,7 +202,7 @@ class TheShadowStalkerTest {
 		player(world, 0, 1, 0);
 		assertFalse(spawns(world, class_3730.SPAWN_EGG, 40, 0));
 		assertFalse(spawns(world, class_3730.field_16459, 31, 0));
-		assertFalse(spawns(world, class_3730.field_16459, 0, 49));
+		assertFalse(spawns(world, class_3730.field_16459, 35, 35));
 		assertFalse(spawns(world, class_3730.field_16459, 0, 0) || spawns(world, class_3730.field_16459, 60, 0));
 		stalker(world, 10, 0);
 		assertFalse(spawns(world, class_3730.field_16459, 40, 0));
@@ -290,7 +292,7 @@ class TheShadowStalkerTest {
 		while (stalker.method_5767() && ticks++ < 400) {
 			server.tick();
 		}
-		assertTrue(stalker.method_6032() >= 45.0F);
+		assertEquals(45.0F, stalker.method_6032());
 		assertNull(stalker.getStatusEffect(class_1294.field_5905));
 		assertNull(stalker.getStatusEffect(class_1294.field_5924));
 		tick(server, 120);
@@ -330,14 +332,20 @@ class TheShadowStalkerTest {
 	}
 
 	@Test
-	void playerKillDropsASpiderEyeAndMaybeDiamondsOtherKillsDropNothing() {
+	void playerKillsDropASpiderEyeAndHalfTheTime1To3DiamondsOtherKillsDropNothing() {
 		class_3218 world = world(new MinecraftServer(), 2);
 		stalker(world, 0, 0).method_64397(world, new class_1282(class_8111.MOB_ATTACK, null), 50.0F);
 		assertTrue(world.entities.stream().noneMatch(class_1542.class::isInstance));
-		stalker(world, 0, 0).method_64397(world, new class_1282(class_8111.PLAYER_ATTACK, player(world, 1, 1, 0)), 50.0F);
+		class_3222 player = player(world, 1, 1, 0);
+		for (int i = 0; i < 30; i++) {
+			stalker(world, 0, 0).method_64397(world, new class_1282(class_8111.PLAYER_ATTACK, player), 50.0F);
+		}
 		List<class_1542> drops = world.entities.stream().filter(class_1542.class::isInstance).map(class_1542.class::cast).toList();
-		assertEquals(1, drops.stream().filter(d -> d.item == class_1802.field_8711).mapToInt(d -> d.count).sum());
-		assertTrue(drops.stream().allMatch(d -> d.item == class_1802.field_8711 || d.item == class_1802.field_8477 && d.count >= 1 && d.count <= 3));
+		assertEquals(30, drops.stream().filter(d -> d.item == class_1802.field_8711 && d.count == 1).count());
+		List<Integer> diamonds = drops.stream().filter(d -> d.item == class_1802.field_8477).map(d -> d.count).toList();
+		assertEquals(Set.of(1, 2, 3), Set.copyOf(diamonds));
+		assertTrue(diamonds.size() > 8 && diamonds.size() < 22, "" + diamonds.size());
+		assertEquals(30 + diamonds.size(), drops.size());
 	}
 
 	@Test
