@@ -33,6 +33,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_4587;
 import net.minecraft.class_5617;
+import net.minecraft.class_583;
 import net.minecraft.class_7184;
 import net.minecraft.class_897;
 import net.minecraft.class_927;
@@ -105,8 +106,8 @@ public final class Launcher {
 		class_10042 state = renderer.method_55269();
 		renderer.method_62355(entity, state, 0.0F);
 		renderer.method_4054(state, new class_4587(), null, 0xF000F0);
-		Object model = ((class_927) renderer).model;
-		class_7184 clip = ((class_927<?, ?, ?>) renderer).model.lastAnimation;
+		class_583<?> model = ((class_927<?, ?, ?>) renderer).model;
+		class_7184 clip = model.lastAnimation;
 		if (clip == null) {
 			return "none (head turned to yaw " + state.field_53447 + ", pitch " + state.field_53448 + ")";
 		}
