@@ -9,8 +9,11 @@ import com.valromex.entity.client.theshadowstalker.TheShadowStalkerRenderer;
 import com.valromex.entity.client.theshadowstalker.TheShadowStalkerRendererState;
 import com.valromex.entity.custom.TheShadowStalkerEntity;
 import com.valromex.item.ModItems;
+import com.valromex.server.AfkTracker;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext;
@@ -146,7 +149,7 @@ class TheShadowStalkerTest {
 	}
 
 	@Test
-	void afkPlayerGetsAStalkerAtExactly12000TicksThenEvery6000() {
+	void afkPlayerGetsAStalkerAtExactly12000TicksThenEvery6000AndIsForgottenOnLeaving() throws Exception {
 		MinecraftServer server = new MinecraftServer();
 		class_3218 world = world(server, 8);
 		class_3222 player = player(world, 0.5, 1, 0.5);
@@ -160,6 +163,13 @@ class TheShadowStalkerTest {
 		assertEquals(1, stalkers(world).size());
 		tick(server, 1);
 		assertEquals(2, stalkers(world).size());
+		server.method_3760().method_14571().remove(player);
+		tick(server, 1);
+		for (String map : List.of("lastPlayerActivityTick", "lastPlayerPosition", "lastAfkSpawnTick")) {
+			Field field = AfkTracker.class.getDeclaredField(map);
+			field.setAccessible(true);
+			assertFalse(((Map<?, ?>) field.get(null)).containsKey(player), map);
+		}
 	}
 
 	@Test

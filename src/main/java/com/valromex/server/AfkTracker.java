@@ -48,6 +48,10 @@ public class AfkTracker {
 
     private static void onServerTick(MinecraftServer server) {
         long currentTick = server.method_3780();
+        // Players no longer on the list (left, or replaced by a respawn) drop out of all three maps.
+        lastPlayerActivityTick.keySet().retainAll(server.method_3760().method_14571());
+        lastPlayerPosition.keySet().retainAll(server.method_3760().method_14571());
+        lastAfkSpawnTick.keySet().retainAll(server.method_3760().method_14571());
 
         for (class_1657 player : server.method_3760().method_14571()) {
 
