@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -115,7 +116,7 @@ public final class Launcher {
 		for (String file : new File(model.getClass().getResource(".").toURI()).list()) {
 			if (file.endsWith(".class")) {
 				for (Field field : Class.forName(pkg + "." + file.substring(0, file.length() - 6)).getFields()) {
-					if (field.get(null) == clip) {
+					if (Modifier.isStatic(field.getModifiers()) && field.get(null) == clip) {
 						return field.getName();
 					}
 				}

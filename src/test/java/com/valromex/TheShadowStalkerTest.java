@@ -240,7 +240,10 @@ class TheShadowStalkerTest {
 		assertTrue(stalker.method_6510());
 		class_1293 darkness = player.getStatusEffect(class_1294.field_38092);
 		assertEquals(List.of(3, 120), List.of(darkness.amplifier, darkness.duration));
-		tick(server, 49);
+		tick(server, 38);
+		assertTrue(stalker.method_6510());
+		tick(server, 11);
+		assertFalse(stalker.method_6510());
 		assertEquals(16.5F, player.method_6032());
 		tick(server, 1);
 		assertEquals(13.0F, player.method_6032());

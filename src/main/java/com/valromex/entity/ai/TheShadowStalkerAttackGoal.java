@@ -125,8 +125,8 @@ public class TheShadowStalkerAttackGoal extends class_1366 {
                     System.err.println("Attempted to call tryAttack on client world!");
                 }
             }
-            // If attack action on cooldown OR attacking state active -> clear the attacking state
-            else if (this.mob.method_6510()) {
+            // If the attack animation has played (only the 10 padding ticks left) -> clear the attacking state
+            else if (this.mob.method_6510() && attackAnimationAndActionCooldown <= 10) {
                 this.mob.method_19540(false);
             }
 
