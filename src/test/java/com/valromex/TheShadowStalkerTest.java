@@ -381,8 +381,12 @@ class TheShadowStalkerTest {
 		TheShadowStalkerRenderer renderer = renderer();
 		stalker.setVelocity(new class_243(0.2, 0, 0));
 		stalker.method_19540(true);
-		draw(renderer, stalker, new TheShadowStalkerRendererState(), new class_4587());
+		TheShadowStalkerRendererState attacking = new TheShadowStalkerRendererState();
+		draw(renderer, stalker, attacking, new class_4587());
 		assertSame(TheShadowStalkerAnimations.ANIM_THE_SHADOW_STALKER_ATTACK, renderer.model.lastAnimation);
+		stalker.field_6012 += 16;
+		draw(renderer, stalker, attacking, new class_4587());
+		assertEquals((float) Math.toRadians(-110), renderer.model.method_62104("armL").orElseThrow().field_3654, 1.0E-5F);
 		stalker.method_19540(false);
 		draw(renderer, stalker, new TheShadowStalkerRendererState(), new class_4587());
 		assertSame(TheShadowStalkerAnimations.ANIM_THE_SHADOW_STALKER_WALK, renderer.model.lastAnimation);

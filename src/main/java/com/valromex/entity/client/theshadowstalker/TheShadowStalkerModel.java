@@ -111,7 +111,7 @@ public class TheShadowStalkerModel extends class_583<TheShadowStalkerRendererSta
 			class_7187.method_41827(
 					this,
 					TheShadowStalkerAnimations.ANIM_THE_SHADOW_STALKER_ATTACK,
-					state.attackAnimationState.method_61400(currentTick) * 150L,
+					state.attackAnimationState.method_61400(currentTick),
 					1.0F,
 					TEMP_VECTOR
 					);
