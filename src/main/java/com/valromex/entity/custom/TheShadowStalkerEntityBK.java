@@ -37,7 +37,7 @@ public class TheShadowStalkerEntityBK extends class_1588 {
 
 
     // Synced data tracker for the attacking state
-    private static final class_2940<Boolean> ATTACKING = class_2945.method_12791(TheShadowStalkerEntity.class, class_2943.field_13323);
+    private static final class_2940<Boolean> ATTACKING = class_2945.method_12791(TheShadowStalkerEntityBK.class, class_2943.field_13323);
 
     // --- Animation States ---
     public final class_7094 idleAnimationState = new class_7094();
