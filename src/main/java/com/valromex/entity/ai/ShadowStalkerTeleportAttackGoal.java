@@ -116,6 +116,7 @@ public class ShadowStalkerTeleportAttackGoal extends class_1352 {
         } else {
             // If no spot found, pathfind normally as a fallback
             this.mob.method_5942().method_6335(this.target, this.speed);
+            this.attackTimer = 0; // No teleport, so no delayed hit from afar
         }
     }
 
