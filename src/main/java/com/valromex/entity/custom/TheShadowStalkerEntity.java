@@ -135,7 +135,7 @@ public class TheShadowStalkerEntity extends class_1588 {
 	private void checkAndEnterInvisiblePhase() {
 		// The isInvisiblePhase guard makes entry run once per phase, not every tick below the
 		// threshold.
-		if (!isInvisiblePhase && this.method_6032() <= this.method_6063() * INVISIBLE_HEALTH_PERCENTAGE) {
+		if (!isInvisiblePhase && invisibleCooldownTimer <= 0 && this.method_6032() <= this.method_6063() * INVISIBLE_HEALTH_PERCENTAGE) {
 			isInvisiblePhase = true;
 			this.invisibleCooldownTimer = INVISIBLE_COOLDOWN_TICKS;
 			this.currentInvisibleDuration = 0;
