@@ -17,17 +17,17 @@ public class TheShadowStalkerAttackGoal extends class_1366 {
     private final TheShadowStalkerEntity mob;
     private int attackAnimationAndActionCooldown; // Timer for animation duration AND attack cooldown
     private final double goalSpeed; // Store speed for start/stop
-    private long ATTACK_ANIMATION_DURATION_TICKS; // Duration needs to match REAL animation length
+    private long attackAnimationDurationTicks; // Duration needs to match REAL animation length
 
     // --- Teaching Note: Constructor ---
     // Takes the mob, speed, memory flag, and **real animation duration in ticks**.
     // Duration (in ticks) should match the animation's length (seconds * 20).
-    public TheShadowStalkerAttackGoal(TheShadowStalkerEntity mob, double speed, boolean pauseWhenMobIdle, long ATTACK_ANIMATION_DURATION_TICKS) {
+    public TheShadowStalkerAttackGoal(TheShadowStalkerEntity mob, double speed, boolean pauseWhenMobIdle, long attackAnimationDurationTicks) {
         super(mob, speed, pauseWhenMobIdle);
         this.mob = mob;
         this.goalSpeed = speed; // Store speed
         this.attackAnimationAndActionCooldown = 0;
-        this.ATTACK_ANIMATION_DURATION_TICKS = ATTACK_ANIMATION_DURATION_TICKS; // Store ACTUAL animation duration
+        this.attackAnimationDurationTicks = attackAnimationDurationTicks; // Store ACTUAL animation duration
     }
 
     // --- Teaching Note: start() ---
@@ -119,7 +119,7 @@ public class TheShadowStalkerAttackGoal extends class_1366 {
                         // amplifier 3.
                         target.method_6092(new class_1293(class_1294.field_38092, 120, 3));
                         // Set the combined cooldown to animation duration + padding
-                        this.attackAnimationAndActionCooldown = (int)this.ATTACK_ANIMATION_DURATION_TICKS + 10;
+                        this.attackAnimationAndActionCooldown = (int)this.attackAnimationDurationTicks + 10;
                     }
                 } else {
                     System.err.println("Attempted to call tryAttack on client world!");
