@@ -88,7 +88,7 @@ public class TheShadowStalkerAttackGoal extends class_1366 {
         // Calculate distance to target
         double distSq = this.mob.method_5858(target);
         // A reach of 2.5 blocks gives 6.25 when squared, matching the squared distance above.
-        double attackReachSq = (double) (2.5F * 2.5F); // Attack reach squared (6.25 blocks sq)
+        double attackReachSq = 2.5F * 2.5F; // Attack reach squared (6.25 blocks sq)
 
         // --- Continuous Movement Logic ---
         // If the mob is in its attacking state, ensure navigation is stopped.

@@ -73,7 +73,7 @@ public class TheShadowStalkerEntity extends class_1588 {
 
 
 	public TheShadowStalkerEntity(class_1299<? extends class_1588> entityType, class_1937 world) {
-		super((class_1299<? extends class_1588>) entityType, world);
+		super(entityType, world);
 		// Experience given on death.
 		this.field_6194 = 30;
 	}
@@ -115,7 +115,7 @@ public class TheShadowStalkerEntity extends class_1588 {
 				60f, 40f, 12, this.attackAnimationTimeout);
 
 		// Basic melee attack (lower priority)
-		this.theshadowstalkerAttackGoal = new TheShadowStalkerAttackGoal(this, 1.0D, true, 40L);
+		this.theshadowstalkerAttackGoal = new TheShadowStalkerAttackGoal(this, 1.0D, true, ATTACK_ANIMATION_DURATION_TICKS);
 
 		// Flee goal, only added during the invisible phase
 		this.fleeGoal = new class_1338<>(this, class_1657.class, 10.0F, 1.2D, 2.0D);
