@@ -106,10 +106,8 @@ public class AfkTracker {
 
     private static void spawnAfkMob(class_1657 player) {
 
-        // Get the world the player is in
-        class_1937 world = player.method_37908();
         // The cast relies on this being reached only from the server tick.
-        class_3218 serverWorld = (class_3218) world;
+        class_3218 serverWorld = (class_3218) player.method_37908();
 
         class_2338 playerPos = player.method_24515();
         class_2338 spawnPos = findSpawnPos(playerPos, serverWorld);

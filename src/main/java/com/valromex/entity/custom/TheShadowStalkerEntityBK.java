@@ -279,11 +279,9 @@ public class TheShadowStalkerEntityBK extends class_1588 {
                 // This cooldown only counts down inside this goal's tick and is reset to 0 on
                 // start and stop.
                 if (this.attackAnimationAndActionCooldown <= 0) {
-                    class_1937 world = this.mob.method_37908();
-
                     // The hit only happens on the server world. On a client the goal does nothing
                     // here.
-                    if (world instanceof class_3218 serverWorld) {
+                    if (this.mob.method_37908() instanceof class_3218 serverWorld) {
                         // We are on the server, safe to call tryAttack, performing the actual attack
                         boolean attacked = this.mob.method_6121(serverWorld, target);
 
