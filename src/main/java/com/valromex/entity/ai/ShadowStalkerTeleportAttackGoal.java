@@ -81,7 +81,6 @@ public class ShadowStalkerTeleportAttackGoal extends class_1352 {
         return this.target != null && this.target.method_5805() && this.attackTimer > 0;
     }
 
-    // --- Teaching Note: start() ---
     // Resets both teleport cooldown and sets the timer for the subsequent attack.
     @Override
     public void method_6269() {
@@ -120,8 +119,7 @@ public class ShadowStalkerTeleportAttackGoal extends class_1352 {
         }
     }
 
-    // --- Teaching Note: tick() ---
-    // Now handles the delayed attack logic.
+    // Handles the delayed attack logic.
     @Override
     public void method_6268() {
         this.mob.method_5988().method_6226(this.target, 30.0F, 30.0F);

@@ -19,7 +19,6 @@ public class TheShadowStalkerAttackGoal extends class_1366 {
     private final double goalSpeed; // Store speed for start/stop
     private long attackAnimationDurationTicks; // Duration needs to match REAL animation length
 
-    // --- Teaching Note: Constructor ---
     // Takes the mob, speed, memory flag, and **real animation duration in ticks**.
     // Duration (in ticks) should match the animation's length (seconds * 20).
     public TheShadowStalkerAttackGoal(TheShadowStalkerEntity mob, double speed, boolean pauseWhenMobIdle, long attackAnimationDurationTicks) {
@@ -30,7 +29,6 @@ public class TheShadowStalkerAttackGoal extends class_1366 {
         this.attackAnimationDurationTicks = attackAnimationDurationTicks; // Store ACTUAL animation duration
     }
 
-    // --- Teaching Note: start() ---
     // Initialize timers and clear the mob's attacking state.
     @Override
     public void method_6269() {
@@ -43,7 +41,6 @@ public class TheShadowStalkerAttackGoal extends class_1366 {
         }
     }
 
-    // --- Teaching Note: shouldContinue() ---
     // Continue if target exists and is within follow range; while attacking, always continue.
     @Override
     public boolean method_6266() {
@@ -61,7 +58,6 @@ public class TheShadowStalkerAttackGoal extends class_1366 {
         return super.method_6266();
     }
 
-    // --- Teaching Note: stop() ---
     // Reset timers when leaving the goal. If attacking state was still active, stop it.
     @Override
     public void method_6270() {
@@ -73,7 +69,6 @@ public class TheShadowStalkerAttackGoal extends class_1366 {
         this.attackAnimationAndActionCooldown = 0; // Reset timer
     }
 
-    // --- Teaching Note: tick() ---
     // Handle attack logic, attacking state, and continuous movement.
     @Override
     public void method_6268() {
