@@ -1,5 +1,7 @@
 package com.valromex.entity.client.theshadowstalker;
 
+import com.valromex.TheShadowStalker;
+
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_2960;
@@ -21,7 +23,7 @@ import org.joml.Vector3f;
 public class TheShadowStalkerModel extends class_583<TheShadowStalkerRendererState> {
 
 	public static final class_5601 MODEL_THE_SHADOW_STALKER_LAYER = new class_5601(
-            class_2960.method_60655("the-shadow-stalker", "the_shadow_stalker"),
+            class_2960.method_60655(TheShadowStalker.MOD_ID, "the_shadow_stalker"),
             "main"
     );
 	

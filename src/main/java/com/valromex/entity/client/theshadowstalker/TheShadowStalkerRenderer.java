@@ -1,5 +1,6 @@
 package com.valromex.entity.client.theshadowstalker;
 
+import com.valromex.TheShadowStalker;
 import com.valromex.entity.custom.TheShadowStalkerEntity;
 
 import net.fabricmc.api.EnvType;
@@ -13,7 +14,7 @@ import net.minecraft.class_927;
 @Environment(EnvType.CLIENT)
 public class TheShadowStalkerRenderer extends class_927<TheShadowStalkerEntity, TheShadowStalkerRendererState, TheShadowStalkerModel> {
 
-	private static final class_2960 TEXTURE = class_2960.method_60655("the-shadow-stalker", "textures/entity/the_shadow_stalker.png");
+	private static final class_2960 TEXTURE = class_2960.method_60655(TheShadowStalker.MOD_ID, "textures/entity/the_shadow_stalker.png");
 
 
 	public TheShadowStalkerRenderer(class_5617.class_5618 context) {
